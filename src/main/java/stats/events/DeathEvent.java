@@ -23,7 +23,7 @@ public class DeathEvent implements Listener{
 	}
 	
 	@EventHandler
-	public void onDeth(PlayerDeathEvent e) {
+	public void onDeath(PlayerDeathEvent e) {
 		Player p = e.getEntity().getPlayer();
 		Player k = p.getKiller();
 		Methoden.addDeaths(p, 1);

@@ -23,7 +23,7 @@ public class JoinEvent implements Listener{
 	 * joins.
 	 */
 	@EventHandler
-	public void onJOin(PlayerJoinEvent e) {
+	public void onJoin(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
 
 		Methoden.setDeaths(p, 0);
