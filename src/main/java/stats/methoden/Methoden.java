@@ -20,15 +20,13 @@ public class Methoden {
 		File file = new File("plugins/Stats/Players","Stats."+p.getUniqueId().toString()+"-"+p.getName()+".yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		// getInt gives 0 when the file or key is missing.
-		int kills = cfg.getInt("Kills");
-		return kills;
+		return cfg.getInt("Kills");
 	}
 	
 	public static Integer getDeaths(Player p) {
 		File file = new File("plugins/Stats/Players","Stats."+p.getUniqueId().toString()+"-"+p.getName()+".yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int deaths = cfg.getInt("Deaths");
-		return deaths;
+		return cfg.getInt("Deaths");
 	}
 	
 	public static void addKills(Player p, int kills) {
